@@ -1,0 +1,78 @@
+package m3_webservice.PMS070MIRead;
+
+import java.rmi.RemoteException;
+
+import javax.xml.rpc.ServiceException;
+import javax.xml.rpc.Stub;
+
+/**
+ * Delegates to a port from the service locator. Keeps the endpoint address in step with the stub's
+ * endpoint property.
+ */
+public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRead {
+  private String _endpoint = null;
+  private m3_webservice.PMS070MIRead.PMS070MIRead pMS070MIRead = null;
+  
+  public PMS070MIReadProxy() {
+    _initPMS070MIReadProxy();
+  }
+  
+  /**
+   * The endpoint is set before init so that init pushes it onto the new stub instead of reading
+   * the default.
+   */
+  public PMS070MIReadProxy(String endpoint) {
+    _endpoint = endpoint;
+    _initPMS070MIReadProxy();
+  }
+  
+  /**
+   * A ServiceException is swallowed and leaves the port null. Callers below retry init lazily.
+   */
+  private void _initPMS070MIReadProxy() {
+    try {
+      pMS070MIRead = (new m3_webservice.PMS070MIRead.PMS070MIReadServiceLocator()).getPMS070MIReadPort();
+      if (pMS070MIRead != null) {
+        // A given endpoint overrides the stub; otherwise the stub's own address is copied back so
+        // getEndpoint reports it.
+        if (_endpoint != null)
+          ((Stub)pMS070MIRead)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
+        else
+          _endpoint = (String)((Stub)pMS070MIRead)._getProperty("javax.xml.rpc.service.endpoint.address");
+        
+      }
+    }
+    catch (ServiceException serviceException) {}
+  }
+  
+  public String getEndpoint() {
+    return _endpoint;
+  }
+  
+  /**
+   * While the port is still null, the value is kept and applied on the next successful init.
+   */
+  public void setEndpoint(String endpoint) {
+    _endpoint = endpoint;
+    if (pMS070MIRead != null)
+      ((Stub)pMS070MIRead)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
+    
+  }
+  
+  public m3_webservice.PMS070MIRead.PMS070MIRead getPMS070MIRead() {
+    if (pMS070MIRead == null)
+      _initPMS070MIReadProxy();
+    return pMS070MIRead;
+  }
+  
+  @Override
+  public m3_webservice.PMS070MIRead.Result[] getOperation(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
+    // Retries init if construction failed. If it fails again, the call below throws
+    // NullPointerException.
+    if (pMS070MIRead == null)
+      _initPMS070MIReadProxy();
+    return pMS070MIRead.getOperation(arg0, arg1);
+  }
+  
+  
+}
