@@ -13,4 +13,14 @@ public interface PMS070MIRead extends Remote {
      * as many records as returned.
      */
     public Result[] getOperation(String[] inputParamValues,String[] outputParamFields) throws RemoteException;
+
+    /**
+     * Reports an operation. Returns the service's message.
+     */
+    public String setRptOperation(String[] inputParamValues,String[] outputParamFields) throws RemoteException;
+
+    /**
+     * Confirms an operation. Returns the service's message.
+     */
+    public String setConfirm(String[] inputParamValues,String[] outputParamFields) throws RemoteException;
 }

@@ -65,4 +65,32 @@ public class PMS070MIReadAccessor {
 
 	}
 
+	/**
+	 * Reports the operation. Returns the service's message, or null when the remote call fails.
+	 */
+	public String setRptOperation() {
+		PMS070MIReadProxy proxy = new PMS070MIReadProxy();
+		String message = null;
+		try {
+			message = proxy.setRptOperation(inputParamValues, outputParamFields);
+		} catch (RemoteException e) {
+			e.printStackTrace();
+		}
+		return message;
+	}
+
+	/**
+	 * Confirms the operation. Returns the service's message, or null when the remote call fails.
+	 */
+	public String setConfirm() {
+		PMS070MIReadProxy proxy = new PMS070MIReadProxy();
+		String message = null;
+		try {
+			message = proxy.setConfirm(inputParamValues, outputParamFields);
+		} catch (RemoteException e) {
+			e.printStackTrace();
+		}
+		return message;
+	}
+
 }

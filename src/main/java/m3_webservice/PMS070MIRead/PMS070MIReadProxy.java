@@ -74,5 +74,19 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
     return pMS070MIRead.getOperation(arg0, arg1);
   }
   
+  @Override
+  public java.lang.String setRptOperation(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
+    if (pMS070MIRead == null)
+      _initPMS070MIReadProxy();
+    return pMS070MIRead.setRptOperation(arg0, arg1);
+  }
+  
+  @Override
+  public java.lang.String setConfirm(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
+    if (pMS070MIRead == null)
+      _initPMS070MIReadProxy();
+    return pMS070MIRead.setConfirm(arg0, arg1);
+  }
+  
   
 }
