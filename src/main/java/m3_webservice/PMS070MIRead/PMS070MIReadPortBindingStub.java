@@ -31,7 +31,7 @@ public class PMS070MIReadPortBindingStub extends org.apache.axis.client.Stub imp
   /**
    * Sends both string arrays as arg0 and arg1 to the named operation.
    */
-  private Object invoke(String operation, QName returnType, Class returnClass, String[] arg0, String[] arg1) throws RemoteException {
+  private Object invoke(String operation, QName returnType, Class<?> returnClass, String[] arg0, String[] arg1) throws RemoteException {
     try {
       Call call = (Call) service.createCall();
       call.setTargetEndpointAddress(cachedEndpoint);
