@@ -12,6 +12,7 @@ import javax.xml.rpc.Stub;
 public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRead {
   private String _endpoint = null;
   private m3_webservice.PMS070MIRead.PMS070MIRead pMS070MIRead = null;
+  private ServiceException initException = null;
   
   public PMS070MIReadProxy() {
     _initPMS070MIReadProxy();
@@ -27,7 +28,7 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
   }
   
   /**
-   * A ServiceException is swallowed and leaves the port null. Callers below retry init lazily.
+   * A ServiceException is kept and leaves the port null. Callers below retry init lazily.
    */
   private void _initPMS070MIReadProxy() {
     try {
@@ -42,7 +43,9 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
         
       }
     }
-    catch (ServiceException serviceException) {}
+    catch (ServiceException serviceException) {
+      initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -67,10 +70,12 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
   
   @Override
   public m3_webservice.PMS070MIRead.Result[] getOperation(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
-    // Retries init if construction failed. If it fails again, the call below throws
-    // NullPointerException.
+    // Retries init if construction failed. If it fails again, the kept cause is thrown as a
+    // RemoteException.
     if (pMS070MIRead == null)
       _initPMS070MIReadProxy();
+    if (pMS070MIRead == null)
+      throw new RemoteException("PMS070MIRead port could not be created", initException);
     return pMS070MIRead.getOperation(arg0, arg1);
   }
   
@@ -78,6 +83,8 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
   public java.lang.String setRptOperation(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
     if (pMS070MIRead == null)
       _initPMS070MIReadProxy();
+    if (pMS070MIRead == null)
+      throw new RemoteException("PMS070MIRead port could not be created", initException);
     return pMS070MIRead.setRptOperation(arg0, arg1);
   }
   
@@ -85,6 +92,8 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
   public java.lang.String setConfirm(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
     if (pMS070MIRead == null)
       _initPMS070MIReadProxy();
+    if (pMS070MIRead == null)
+      throw new RemoteException("PMS070MIRead port could not be created", initException);
     return pMS070MIRead.setConfirm(arg0, arg1);
   }
   
