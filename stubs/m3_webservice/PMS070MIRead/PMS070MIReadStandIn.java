@@ -82,10 +82,10 @@ public class PMS070MIReadStandIn {
 		return found;
 	}
 
-	public Result[] getOperation(String[] arg0, String[] arg1) {
+	public Result[] getOperation(String[] inputParamValues, String[] outputParamFields) {
 		List<Result> results = new ArrayList<Result>();
-		for (HashMap<String, String> record : find(arg0, 1, 2, 3, 4, 5)) {
-			for (String field : arg1) {
+		for (HashMap<String, String> record : find(inputParamValues, 1, 2, 3, 4, 5)) {
+			for (String field : outputParamFields) {
 				Result result = new Result();
 				result.setKey(field);
 				result.setValue(record.containsKey(field) ? record.get(field) : "");
@@ -95,18 +95,18 @@ public class PMS070MIReadStandIn {
 		return results.toArray(new Result[0]);
 	}
 
-	public String setRptOperation(String[] arg0, String[] arg1) {
-		List<HashMap<String, String>> found = find(arg0, 1, 8, 19, 12, 14);
-		String operation = "Operation " + arg0[14] + " of order " + arg0[19];
+	public String setRptOperation(String[] inputParamValues, String[] outputParamFields) {
+		List<HashMap<String, String>> found = find(inputParamValues, 1, 8, 19, 12, 14);
+		String operation = "Operation " + inputParamValues[14] + " of order " + inputParamValues[19];
 		if (found.isEmpty())
 			return operation + " not found";
 		HashMap<String, String> record = found.get(0);
-		record.put("RMAQ", new BigDecimal(record.get("RMAQ")).add(new BigDecimal(arg0[10])).toPlainString());
-		return operation + " reported: quantity " + arg0[10];
+		record.put("RMAQ", new BigDecimal(record.get("RMAQ")).add(new BigDecimal(inputParamValues[10])).toPlainString());
+		return operation + " reported: quantity " + inputParamValues[10];
 	}
 
-	public String setConfirm(String[] arg0, String[] arg1) {
-		String operation = "Operation " + arg0[4] + " of order " + arg0[7];
-		return operation + (find(arg0, 1, 2, 7, 3, 4).isEmpty() ? " not found" : " confirmed");
+	public String setConfirm(String[] inputParamValues, String[] outputParamFields) {
+		String operation = "Operation " + inputParamValues[4] + " of order " + inputParamValues[7];
+		return operation + (find(inputParamValues, 1, 2, 7, 3, 4).isEmpty() ? " not found" : " confirmed");
 	}
 }

@@ -31,7 +31,7 @@ public class PMS070MIReadPortBindingStub extends org.apache.axis.client.Stub imp
   /**
    * Sends both string arrays as arg0 and arg1 to the named operation.
    */
-  private Object invoke(String operation, QName returnType, Class<?> returnClass, String[] arg0, String[] arg1) throws RemoteException {
+  private Object invoke(String operation, QName returnType, Class<?> returnClass, String[] inputParamValues, String[] outputParamFields) throws RemoteException {
     try {
       Call call = (Call) service.createCall();
       call.setTargetEndpointAddress(cachedEndpoint);
@@ -41,22 +41,22 @@ public class PMS070MIReadPortBindingStub extends org.apache.axis.client.Stub imp
       call.addParameter("arg0", XMLType.SOAP_ARRAY, String[].class, ParameterMode.IN);
       call.addParameter("arg1", XMLType.SOAP_ARRAY, String[].class, ParameterMode.IN);
       call.setReturnType(returnType, returnClass);
-      return call.invoke(new Object[] {arg0, arg1});
+      return call.invoke(new Object[] {inputParamValues, outputParamFields});
     }
     catch (ServiceException serviceException) {
       throw AxisFault.makeFault(serviceException);
     }
   }
   
-  public m3_webservice.PMS070MIRead.Result[] getOperation(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException {
-    return (Result[]) invoke("getOperation", ARRAY_OF_RESULT, Result[].class, arg0, arg1);
+  public m3_webservice.PMS070MIRead.Result[] getOperation(java.lang.String[] inputParamValues, java.lang.String[] outputParamFields) throws RemoteException {
+    return (Result[]) invoke("getOperation", ARRAY_OF_RESULT, Result[].class, inputParamValues, outputParamFields);
   }
   
-  public java.lang.String setRptOperation(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException {
-    return (String) invoke("setRptOperation", XMLType.XSD_STRING, String.class, arg0, arg1);
+  public java.lang.String setRptOperation(java.lang.String[] inputParamValues, java.lang.String[] outputParamFields) throws RemoteException {
+    return (String) invoke("setRptOperation", XMLType.XSD_STRING, String.class, inputParamValues, outputParamFields);
   }
   
-  public java.lang.String setConfirm(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException {
-    return (String) invoke("setConfirm", XMLType.XSD_STRING, String.class, arg0, arg1);
+  public java.lang.String setConfirm(java.lang.String[] inputParamValues, java.lang.String[] outputParamFields) throws RemoteException {
+    return (String) invoke("setConfirm", XMLType.XSD_STRING, String.class, inputParamValues, outputParamFields);
   }
 }

@@ -69,32 +69,32 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
   }
   
   @Override
-  public m3_webservice.PMS070MIRead.Result[] getOperation(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
+  public m3_webservice.PMS070MIRead.Result[] getOperation(java.lang.String[] inputParamValues, java.lang.String[] outputParamFields) throws RemoteException{
     // Retries init if construction failed. If it fails again, the kept cause is thrown as a
     // RemoteException.
     if (pMS070MIRead == null)
       _initPMS070MIReadProxy();
     if (pMS070MIRead == null)
       throw new RemoteException("PMS070MIRead port could not be created", initException);
-    return pMS070MIRead.getOperation(arg0, arg1);
+    return pMS070MIRead.getOperation(inputParamValues, outputParamFields);
   }
   
   @Override
-  public java.lang.String setRptOperation(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
+  public java.lang.String setRptOperation(java.lang.String[] inputParamValues, java.lang.String[] outputParamFields) throws RemoteException{
     if (pMS070MIRead == null)
       _initPMS070MIReadProxy();
     if (pMS070MIRead == null)
       throw new RemoteException("PMS070MIRead port could not be created", initException);
-    return pMS070MIRead.setRptOperation(arg0, arg1);
+    return pMS070MIRead.setRptOperation(inputParamValues, outputParamFields);
   }
   
   @Override
-  public java.lang.String setConfirm(java.lang.String[] arg0, java.lang.String[] arg1) throws RemoteException{
+  public java.lang.String setConfirm(java.lang.String[] inputParamValues, java.lang.String[] outputParamFields) throws RemoteException{
     if (pMS070MIRead == null)
       _initPMS070MIReadProxy();
     if (pMS070MIRead == null)
       throw new RemoteException("PMS070MIRead port could not be created", initException);
-    return pMS070MIRead.setConfirm(arg0, arg1);
+    return pMS070MIRead.setConfirm(inputParamValues, outputParamFields);
   }
   
   
