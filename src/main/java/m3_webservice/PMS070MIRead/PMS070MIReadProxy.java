@@ -37,9 +37,9 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
         // A given endpoint overrides the stub; otherwise the stub's own address is copied back so
         // getEndpoint reports it.
         if (_endpoint != null)
-          ((Stub)pMS070MIRead)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
+          ((Stub)pMS070MIRead)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY,_endpoint);
         else
-          _endpoint = (String)((Stub)pMS070MIRead)._getProperty("javax.xml.rpc.service.endpoint.address");
+          _endpoint = (String)((Stub)pMS070MIRead)._getProperty(Stub.ENDPOINT_ADDRESS_PROPERTY);
         
       }
     }
@@ -58,7 +58,7 @@ public class PMS070MIReadProxy implements m3_webservice.PMS070MIRead.PMS070MIRea
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
     if (pMS070MIRead != null)
-      ((Stub)pMS070MIRead)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
+      ((Stub)pMS070MIRead)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY,_endpoint);
     
   }
   
